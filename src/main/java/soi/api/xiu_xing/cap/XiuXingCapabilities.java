@@ -5,6 +5,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 
 import soi.api.xiu_xing.IXiuXing;
 
@@ -32,6 +33,35 @@ public class XiuXingCapabilities
             // Assumes the stored tag is the compound written by writeNBT; any other tag type
             // throws ClassCastException.
             instance.loadNBTData((NBTTagCompound) nbt);
+        }
+    }
+
+    public static class XiuXingProvider implements ICapabilitySerializable<NBTBase>
+    {
+        private final IXiuXing instance = XIU_XING.getDefaultInstance();
+
+        @Override
+        public boolean hasCapability(Capability<?> capability, EnumFacing facing)
+        {
+            return capability == XIU_XING;
+        }
+
+        @Override
+        public <T> T getCapability(Capability<T> capability, EnumFacing facing)
+        {
+            return capability == XIU_XING ? XIU_XING.cast(this.instance) : null;
+        }
+
+        @Override
+        public NBTBase serializeNBT()
+        {
+            return XIU_XING.getStorage().writeNBT(XIU_XING, this.instance, null);
+        }
+
+        @Override
+        public void deserializeNBT(NBTBase nbt)
+        {
+            XIU_XING.getStorage().readNBT(XIU_XING, this.instance, null, nbt);
         }
     }
 }

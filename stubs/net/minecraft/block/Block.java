@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2: no block states are kept, so the material goes unused.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Block extends IForgeRegistryEntry.Impl<Block> {
+	public Block(Material material) { }
+}

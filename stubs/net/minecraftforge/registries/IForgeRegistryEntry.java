@@ -1,0 +1,19 @@
+// Stand-in for Forge 1.12.2.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	ResourceLocation getRegistryName();
+
+	class Impl<T> implements IForgeRegistryEntry<T> {
+		private ResourceLocation registryName;
+
+		public final T setRegistryName(String modID, String name) {
+			registryName = new ResourceLocation(modID, name);
+			return (T) this;
+		}
+
+		public final ResourceLocation getRegistryName() { return registryName; }
+	}
+}
