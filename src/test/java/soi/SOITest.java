@@ -81,6 +81,9 @@ public class SOITest
 		assertEquals(0, player.func_70660_b(potion).func_76458_c());
 		assertTrue(player.func_184614_ca().func_190926_b());
 		assertSame(ItemJadeBowl.JADE_BOWL, player.inventory[1].func_77973_b());
+		java.util.Arrays.fill(player.inventory, player.inventory[1]);
+		host.use(player, drink);
+		assertSame(ItemJadeBowl.JADE_BOWL, player.func_184614_ca().func_77973_b());
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 import soi.common.potion.PotionSkyFire;
@@ -53,20 +52,21 @@ public class ItemSkyFireLiquid extends ItemFood {
     }
     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
 
+        boolean bowlToHand = false;
         if (entityLiving instanceof EntityPlayer) {
         	
             EntityPlayer player = (EntityPlayer)entityLiving;
             // The bowl is first offered to the inventory. Only if that fails, on the server, is it
-            // put into an empty main hand. If the hand is occupied, no bowl is given.
+            // put into the hand the drink empties. If that hand stays occupied, no bowl is given.
             if (!player.func_191521_c(new ItemStack(ItemJadeBowl.JADE_BOWL)) 
-                	&& !worldIn.field_72995_K 
-            	&& player.func_184614_ca().func_190926_b()) {
+                	&& !worldIn.field_72995_K) {
             	
-                player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemJadeBowl.JADE_BOWL));
+                bowlToHand = true;
             }
         }
 
         // The parent consumes the item and runs the eaten callback after the bowl is handled.
-        return super.func_77654_b(stack, worldIn, entityLiving);
+        ItemStack rest = super.func_77654_b(stack, worldIn, entityLiving);
+        return bowlToHand && rest.func_190926_b() ? new ItemStack(ItemJadeBowl.JADE_BOWL) : rest;
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 import soi.common.potion.PotionSnowSpirituality;
@@ -52,21 +51,22 @@ public class ItemSnowSpiritualityWater extends ItemFood {
     }
     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
 
+        boolean bowlToHand = false;
         if (entityLiving instanceof EntityPlayer) {
         	
             EntityPlayer player = (EntityPlayer)entityLiving;
-            // The bowl goes to the inventory first. A full inventory places it in an empty main
-            // hand on the server only, and an occupied hand gets nothing.
+            // The bowl goes to the inventory first. A full inventory places it in the hand the
+            // drink empties, on the server only, and a hand that stays occupied gets nothing.
             if (!player.func_191521_c(new ItemStack(ItemJadeBowl.JADE_BOWL)) 
-                	&& !worldIn.field_72995_K
-                	&& player.func_184614_ca().func_190926_b()) {
+                	&& !worldIn.field_72995_K) {
             	
-                player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemJadeBowl.JADE_BOWL));
+                bowlToHand = true;
             }
         }
 
         // The parent shrinks the stack and triggers the effect after the bowl step.
-        return super.func_77654_b(stack, worldIn, entityLiving);
+        ItemStack rest = super.func_77654_b(stack, worldIn, entityLiving);
+        return bowlToHand && rest.func_190926_b() ? new ItemStack(ItemJadeBowl.JADE_BOWL) : rest;
     }
 
 }
