@@ -257,11 +257,11 @@ public class XiuXing implements IXiuXing
 		int year = (int) (time/720000L % 60);
 		// Minecraft time is in ticks: 24000 per day, 60000 per month and 720000 per year (30
 		// days), so year runs 0..59 as a sixty-cycle index and month 0..11.
-		int MonthLast = (int) (time%720000L);
-		int month = (int) (MonthLast/60000L);
+		int tickOfYear = (int) (time%720000L);
+		int month = (int) (tickOfYear/60000L);
 		int day = (int) (time/24000L % 60);
-		int HourLast = (int) (time%24000L);
-		int hour = (int) (HourLast/1000L);
+		int tickOfDay = (int) (time%24000L);
+		int hour = (int) (tickOfDay/1000L);
 		// Tick-hours 0..23 fold into 12 two-hour branches; hours 23 and 0 both map to branch 0,
 		// e.g. hour 23 gives (24/2)%12 = 0, hour 1 gives 1.
 		hour = (hour+1)/2 % 12;
