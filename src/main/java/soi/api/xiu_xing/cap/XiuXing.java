@@ -298,7 +298,7 @@ public class XiuXing implements IXiuXing
 		this.countWuXing((HOUR_GAN[day % 10] + hour)%10, (hour));
 		
 		//推算灵根
-		this.LingGen = this.deterLingGen();
+		this.LingGen = this.determineLingGen();
 
 		this.lastCountedTime = time;
 	}
@@ -375,7 +375,7 @@ public class XiuXing implements IXiuXing
 	}
 	
 	//决定灵根
-	private String deterLingGen()
+	private String determineLingGen()
 	{
 		//各属性对6取模
 		this.Jin %= 6;
