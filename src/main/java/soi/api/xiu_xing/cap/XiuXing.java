@@ -275,7 +275,7 @@ public class XiuXing implements IXiuXing
 		//日柱按天干+地支组成，从甲日开始递进，直到给定时间
 		String dayGanZhi = this.translate(TIAN_GAN[day % 10])  + this.translate(DI_ZHI[day % 12]);
 		//时柱按天干+地支组成，与日柱换算，直到给定时间
-		String hourGanZhi = this.translate(TIAN_GAN[(HOUR_GAN[day % 10] + hour) % 10]) + this.translate(DI_ZHI[(hour)]);
+		String hourGanZhi = this.translate(TIAN_GAN[(HOUR_GAN[day % 10] + hour) % 10]) + this.translate(DI_ZHI[hour]);
 		//命格以八字换算，从年开始，到时结束
 		this.MingGe = yearGanZhi + this.translate("siZhu.nian") 
 			+ " - " + monthGanZhi + this.translate("siZhu.yue")
@@ -295,7 +295,7 @@ public class XiuXing implements IXiuXing
 		// the elements would disagree with the displayed chart.
 		this.countWuXing((MONTH_GAN[year % 10] + month)%10, (month + 2)%12);
 		this.countWuXing(day%10, day%12);
-		this.countWuXing((HOUR_GAN[day % 10] + hour)%10, (hour));
+		this.countWuXing((HOUR_GAN[day % 10] + hour)%10, hour);
 		
 		//推算灵根
 		this.LingGen = this.determineLingGen();
